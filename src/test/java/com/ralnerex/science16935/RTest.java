@@ -13,16 +13,13 @@ public class RTest {
     public void idsAreTypedUniqueAndFoundByName() throws Exception {
         Set<Integer> seen = new HashSet<>();
         for (Class<?> type : R.class.getDeclaredClasses()) {
-            Integer top = null;
+            int top = type.getFields()[0].getInt(null) >>> 16;
+            assertEquals(0x7f, top >>> 8);
             for (Field field : type.getFields()) {
                 int id = field.getInt(null);
-                if (top == null) {
-                    top = id >>> 16;
-                }
-                assertEquals(type.getSimpleName() + "." + field.getName(), (int) top, id >>> 16);
+                assertEquals(type.getSimpleName() + "." + field.getName(), top, id >>> 16);
                 assertTrue("duplicate id " + field.getName(), seen.add(id));
             }
-            assertEquals(0x7f, top >>> 8);
         }
         assertEquals(0x7f0b001c, R.layout.activity_main);
     }
